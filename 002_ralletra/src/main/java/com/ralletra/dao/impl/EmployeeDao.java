@@ -1,0 +1,56 @@
+package com.ralletra.dao.impl;
+
+import com.ralletra.dao.Dao;
+import com.ralletra.model.impl.EmployeeImp;
+
+import java.util.Collection;
+import java.util.Optional;
+
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
+import javax.persistence.TypedQuery;
+
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.stereotype.Repository;
+import org.springframework.transaction.annotation.Transactional;
+
+@Repository
+@Qualifier("EmployeeDao")
+@Transactional
+public class EmployeeDao implements Dao<EmployeeImp> {
+
+    @PersistenceContext
+    private EntityManager entityManager;
+
+    @Override
+    public Optional<EmployeeImp> getById(Integer id) {
+        return Optional.empty();
+    }
+
+    @Override
+    public Collection<EmployeeImp> getAll() {
+
+        // This is JPQL, so "employee" must be the entity name of EmployeeImp.
+        TypedQuery<EmployeeImp> typedQuery = entityManager.createQuery("SELECT e FROM employee e",
+                EmployeeImp.class);
+
+        return typedQuery.getResultList();
+    }
+
+    @Override
+    public void save(EmployeeImp employeeImp) {
+        // persist makes the new entity managed. The row is written when the surrounding
+        // transaction commits.
+        entityManager.persist(employeeImp);
+    }
+
+    @Override
+    public void update(EmployeeImp employeeImp) {
+
+    }
+
+    @Override
+    public void delete(EmployeeImp employeeImp) {
+
+    }
+}
