@@ -18,6 +18,9 @@ import org.springframework.context.support.ClassPathXmlApplicationContext;
 
 public class App {
     public static void main(String[] args) {
+        applicationContextAnnotation();
+        applicationContextXmlConfig();
+        traditionalApplicationFlow();
     }
 
     public static void applicationContextAnnotation() {

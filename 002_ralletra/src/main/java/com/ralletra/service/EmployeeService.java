@@ -6,6 +6,7 @@ import com.ralletra.model.impl.EmployeeImp;
 import com.ralletra.model.impl.JobRoleImp;
 
 import java.util.Collection;
+import java.util.Optional;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Qualifier;
@@ -46,5 +47,16 @@ public class EmployeeService {
         employeeImp.setLastName(employeeDto.getLastName());
         employeeImp.setJobRole(jobRoleImp);
         employeeDao.save(employeeImp);
+    }
+
+    public void deleteEmployee(int id) {
+        Optional<EmployeeImp> employee = employeeDao.getById(id);
+
+        // An unknown id does nothing: nothing is deleted and no error is raised.
+        if (employee.isPresent()) {
+            // The lookup and the delete are separate DAO calls, so this instance may be detached
+            // by now. The DAO's merge covers that.
+            employeeDao.delete(employee.get());
+        }
     }
 }

@@ -24,7 +24,8 @@ public class EmployeeDao implements Dao<EmployeeImp> {
 
     @Override
     public Optional<EmployeeImp> getById(Integer id) {
-        return Optional.empty();
+        // find returns null when no row matches, and Optional turns that into an empty result.
+        return Optional.ofNullable(entityManager.find(EmployeeImp.class, id));
     }
 
     @Override
@@ -46,11 +47,13 @@ public class EmployeeDao implements Dao<EmployeeImp> {
 
     @Override
     public void update(EmployeeImp employeeImp) {
-
+        entityManager.merge(employeeImp);
     }
 
     @Override
     public void delete(EmployeeImp employeeImp) {
-
+        // remove accepts only a managed instance, so a detached employee is merged first and the
+        // managed copy that merge returns is removed.
+        entityManager.remove(entityManager.contains(employeeImp) ? employeeImp : entityManager.merge(employeeImp));
     }
 }
