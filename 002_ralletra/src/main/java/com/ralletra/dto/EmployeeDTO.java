@@ -2,6 +2,8 @@ package com.ralletra.dto;
 
 public class EmployeeDTO {
 
+    private Integer id;
+
     private String firstName;
 
     private String lastName;
@@ -12,6 +14,18 @@ public class EmployeeDTO {
         this.firstName = firstName;
         this.lastName = lastName;
         this.jobTitle = jobTitle;
+    }
+
+    /**
+     * Names the existing employee that updateEmployee changes.
+     */
+    public EmployeeDTO(Integer id, String firstName, String lastName, String jobTitle) {
+        this(firstName, lastName, jobTitle);
+        this.id = id;
+    }
+
+    public Integer getId() {
+        return id;
     }
 
     public String getFirstName() {

@@ -46,7 +46,8 @@ public class EmployeeService {
         employeeImp.setFirstName(employeeDto.getFirstName());
         employeeImp.setLastName(employeeDto.getLastName());
         employeeImp.setJobRole(jobRoleImp);
-        employeeDao.save(employeeImp);
+        employeeImp.setId(employeeDto.getId());
+        employeeDao.update(employeeImp);
     }
 
     public void deleteEmployee(int id) {

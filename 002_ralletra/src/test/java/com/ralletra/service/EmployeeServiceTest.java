@@ -51,8 +51,11 @@ class EmployeeServiceTest {
     }
 
     @Test
-    void updateEmployeeSavesTheEmployeeThatTheDtoHolds() {
-        employeeService.updateEmployee(new EmployeeDTO("Walter", "Bell", "Software Engineer II"));
+    void updateEmployeeChangesTheExistingEmployeeWithoutAddingOne() {
+        employeeService.createEmployee(new EmployeeDTO("Walter", "Bell", "Software Engineer I"));
+        Integer walterId = employeeService.getAllEmployees().iterator().next().getId();
+
+        employeeService.updateEmployee(new EmployeeDTO(walterId, "Walter", "Bell", "Software Engineer II"));
 
         assertEquals(Collections.singletonList("Walter Bell - Software Engineer II"), listedEmployees());
     }

@@ -28,6 +28,10 @@ public class EmployeeImp implements Employee {
         return id;
     }
 
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
     @Override
     public String getFirstName() {
         return firstName;
